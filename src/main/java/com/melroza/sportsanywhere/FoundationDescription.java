@@ -111,6 +111,7 @@ public class FoundationDescription extends Activity implements View.OnClickListe
 			// exactly that name.
 			BufferedInputStream bufImg = new BufferedInputStream(getAssets().open("ImageFiles/" + skill + ".png"));
 			imageTitle.setImageBitmap(BitmapFactory.decodeStream(bufImg));
+			bufImg.close();
 		}
 		
 		catch (IOException e) 

@@ -66,6 +66,7 @@ public class SkillsDescription extends Activity implements OnClickListener {
 		try {
 			bufImg = new BufferedInputStream(getAssets().open("ImageFiles/"+ skill +".png"));
 			imageTitle.setImageBitmap(BitmapFactory.decodeStream(bufImg));
+			bufImg.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

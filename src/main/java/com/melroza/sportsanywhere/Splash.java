@@ -43,6 +43,7 @@ public class Splash extends Activity {
 	public Handler handler = new Handler(){
 		public void handleMessage(Message msg){
 			super.handleMessage(msg);
+			if(isFinishing()) return;
 			startActivity(new Intent(Splash.this,EnterPage.class));
 			finish();
 		}

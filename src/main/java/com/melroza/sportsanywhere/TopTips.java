@@ -53,6 +53,7 @@ public class TopTips extends Activity implements OnClickListener {
         	 // image stays.
         	 bufImg = new BufferedInputStream(getAssets().open("ImageFiles/TopTips/" + skill + ".png"));
         	 imageTitle.setImageBitmap(BitmapFactory.decodeStream(bufImg));
+        	 bufImg.close();
          } catch (IOException e) {
         	 e.printStackTrace();
          }

@@ -2,6 +2,7 @@ package com.melroza.sportsanywhere;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,16 @@ public class LaunchTest {
 		System.out.println(splash.getClass().getSimpleName() + " opened " + screen.getClass().getSimpleName()
 				+ ": buttons " + words);
 		assertEquals(EnterPage.class, screen.getClass());
+	}
+
+	@Test
+	public void backDuringSplashOpensNothing() throws Exception {
+		Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+		splash.onBackPressed();
+
+		Thread.sleep(2500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	/** Starts the activity that the intent names, as the system would. */
