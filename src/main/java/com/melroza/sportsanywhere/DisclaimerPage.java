@@ -2,6 +2,7 @@ package com.melroza.sportsanywhere;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -49,9 +50,8 @@ public class DisclaimerPage extends Activity
 
 		// Loading the Discliamer
 		webview.loadUrl("file:///android_asset/HtmlFiles/Disclaimer.html");
-		// 0x0000000 equals 0, so alpha is 0 and the WebView is fully transparent. The layout's
-		// background shows behind the text.
-		webview.setBackgroundColor(0x0000000);		
+		// Transparent, so the layout's background shows behind the text.
+		webview.setBackgroundColor(Color.TRANSPARENT);		
 	}
 	
 	

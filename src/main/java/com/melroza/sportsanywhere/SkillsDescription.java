@@ -90,7 +90,7 @@ public class SkillsDescription extends Activity implements OnClickListener {
 			if( map.get(skill).length()!=0)
 			startActivity(
 			          new Intent(
-			               "android.intent.action.VIEW",
+			               Intent.ACTION_VIEW,
 			               Uri.parse("http://www.youtube.com/watch?v="+ map.get(skill))));
 			else{
 				Toast.makeText(this, "Video is coming soon.", Toast.LENGTH_LONG).show(); 	

@@ -61,7 +61,7 @@ public class SkillsMenu extends Activity implements OnClickListener {
 		}else if(v == btnPlaySeftyCheck){
 			startActivity(
 			new Intent(
-			                 "android.intent.action.VIEW",
+			                 Intent.ACTION_VIEW,
 			                 Uri.parse("http://www.youtube.com/watch?v=gXN7mlDrn4E")));
 		}
 	}

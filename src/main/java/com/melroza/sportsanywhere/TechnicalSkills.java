@@ -109,7 +109,7 @@ public class TechnicalSkills extends Activity implements OnClickListener {
 		 }else if(v == btnSeftyCheck){
 			 startActivity(
 			          new Intent(
-			               "android.intent.action.VIEW",
+			               Intent.ACTION_VIEW,
 			               Uri.parse("http://www.youtube.com/watch?v=gXN7mlDrn4E")));
 		 }else if(v == btnJumping){
 			 relJumping.performClick();
