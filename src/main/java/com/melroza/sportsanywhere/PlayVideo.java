@@ -20,7 +20,7 @@ public class PlayVideo extends Activity
 	 * name, e.g. "MTB" + "BRAKING" gives "MTBBRAKING".
 	 */
 	public HashMap  <String,String> map = new HashMap <String ,String>();
-	public String videoUrl="";
+	public String videoName="";
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -32,13 +32,13 @@ public class PlayVideo extends Activity
 		Bundle bundle = getIntent().getExtras();
 		// Precondition: the Intent carries a VideoName extra. A name with no entry makes map.get
 		// return null, and the URL then ends in the text null.
-		videoUrl = bundle.getString("VideoName");
+		videoName = bundle.getString("VideoName");
 
 		// Setting the video link
 		setTheVideoLink();
 		
 		// Launching the browser with the video
-		startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.youtube.com/watch?v="+map.get(videoUrl))));
+		startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.youtube.com/watch?v="+map.get(videoName))));
 	}
 	
 	/**
